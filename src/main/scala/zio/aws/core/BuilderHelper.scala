@@ -20,7 +20,7 @@ object BuilderHelper {
    * are told apart by the literal's arity, so each form has its own apply.
    */
   final class OptionalSetter[B, A](builder: B, value: Optional[A]) {
-    def apply(setter: (B, A) => B): B       = value.fold(builder)(setter(builder, _))
+    def apply(setter: (B, A) => B): B = value.fold(builder)(setter(builder, _))
     def apply(setter: B => A => B): B = value.fold(builder)(setter(builder)(_))
   }
 }
