@@ -19,7 +19,7 @@ final case class ScaleConfig(
    */
   def buildAwsValue(): software.amazon.awssdk.services.elasticache.model.ScaleConfig = {
     import ScaleConfig.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.elasticache.model.ScaleConfig.builder())
+    software.amazon.awssdk.services.elasticache.model.ScaleConfig.builder()
       .optionallyWith(
         scalePercentage.map(value => value: java.lang.Integer)
       )(_.scalePercentage)
